@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API's Command.
+package org.bukkit.command;
+
+public interface Command {
+
+	String getName();
+
+}

@@ -73,6 +73,7 @@ public class InventoryClear extends JavaPlugin implements Listener {
 				if (p.hasPermission("ic.all")) {
 
 					p.getInventory().clear();
+					p.getInventory().setArmorContents(null);
 					p.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.RED + ChatColor.BOLD + "InventoryClear" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "Your whole inventory and armor were cleared!");
 
 				} else {

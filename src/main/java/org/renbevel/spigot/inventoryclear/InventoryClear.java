@@ -51,7 +51,7 @@ public class InventoryClear extends JavaPlugin implements Listener {
 
 			// The length check must come first so that the args[0] lookups below cannot go out of
 			// bounds.
-			if ((args.length == 0)) {
+			if (args.length == 0) {
 
 				// Each subcommand checks its own permission node: ic.info, ic.all, ic.armor or
 				// ic.inventory.
@@ -68,7 +68,7 @@ public class InventoryClear extends JavaPlugin implements Listener {
 
 				}
 
-			} else if ((args[0].equalsIgnoreCase("all"))) {
+			} else if (args[0].equalsIgnoreCase("all")) {
 
 				if (p.hasPermission("ic.all")) {
 
@@ -82,7 +82,7 @@ public class InventoryClear extends JavaPlugin implements Listener {
 
 				}
 				
-			} else if ((args[0].equalsIgnoreCase("armor"))) {
+			} else if (args[0].equalsIgnoreCase("armor")) {
 
 				if (p.hasPermission("ic.armor")) {
 
@@ -95,7 +95,7 @@ public class InventoryClear extends JavaPlugin implements Listener {
 
 				}
 
-			} else if ((args[0].equalsIgnoreCase("inventory"))) {
+			} else if (args[0].equalsIgnoreCase("inventory")) {
 
 				if (p.hasPermission("ic.inventory")) {
 
